@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.world;
+
+public class WorldListener {
+}
